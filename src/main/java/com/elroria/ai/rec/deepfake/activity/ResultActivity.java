@@ -174,6 +174,7 @@ public class ResultActivity extends Activity {
             BitmapDrawUtils.doStampOnDetect(bitmap);
 
             BitmapUtils.saveBitmap(fileName, bitmap);
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("NEXTINDKEY", next).apply();
 
             Toast.makeText(this, "Successfully saved in " + fileName, Toast.LENGTH_LONG).show();
         }

@@ -1,0 +1,6 @@
+package com.elroria.ai.rec.deepfake.activity;
+
+import android.app.Activity;
+
+public class SplashActivity extends Activity {
+}
