@@ -66,7 +66,7 @@ public class ResultActivity extends Activity {
             accTextView.setText(acc + " %");
 
             Date currentTime = new Date();
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd hh.mm");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH.mm");
             String dateString = formatter.format(currentTime);
 
             dateTextView.setText(dateString);
