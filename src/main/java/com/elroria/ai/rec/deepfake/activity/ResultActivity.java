@@ -47,9 +47,9 @@ public class ResultActivity extends Activity {
     {
         try
         {
-            bg = (RelativeLayout) findViewById(R.id.image);
-            accTextView = (TextView) findViewById(R.id.prob);
-            dateTextView = (TextView) findViewById(R.id.date);
+            bg = findViewById(R.id.image);
+            accTextView = findViewById(R.id.prob);
+            dateTextView = findViewById(R.id.date);
 
             String path = getIntent().getStringExtra("PATH_PARAM");
             // Falls back to 21.0 when the caller sent no ACC_PARAM.
