@@ -65,19 +65,13 @@ public class ResultActivity extends Activity {
 
             accTextView.setText(acc + " %");
 
-            Date currentTime = new Date();
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH.mm");
-            String dateString = formatter.format(currentTime);
-
-            dateTextView.setText(dateString);
+            dateTextView.setText(new SimpleDateFormat("yyyy.MM.dd HH.mm").format(new Date()));
 
             // decodeFile gives null for a missing or undecodable file. save() then fails inside
             // its try and only logs.
             bitmap = BitmapFactory.decodeFile(path);
 
-            BitmapDrawable background = new BitmapDrawable(bitmap);
-
-            bg.setBackgroundDrawable(background);
+            bg.setBackgroundDrawable(new BitmapDrawable(bitmap));
 
             findViewById(R.id.delete_button).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -125,9 +119,7 @@ public class ResultActivity extends Activity {
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
         } catch (Exception ex) {
             Log.e(TAG,Log.getStackTraceString(ex));
         }
